@@ -28,7 +28,8 @@ public class DeviceInfoUtils {
 
     /**
      * SystemProperties is a hidden platform class and is reached by reflection; any failure
-     * (class, method or invocation) returns def.
+     * (class, method or invocation) returns def, and so does an absent property, which the
+     * platform reads as "" when def is null.
      */
     private static String getSystemProperty(String key, String def) {
         try {
@@ -37,7 +38,7 @@ public class DeviceInfoUtils {
                     String.class, String.class});
             // get is static, so the receiver argument is ignored.
             final Object object = getStringMethod.invoke(clazz, new Object[]{key, def});
-            return (String) object;
+            return TextUtils.isEmpty((String) object) ? def : (String) object;
         } catch (Exception e) {
             return def;
         }
