@@ -34,11 +34,10 @@ public class DeviceInfoUtils {
     private static String getSystemProperty(String key, String def) {
         try {
             final Class<?> clazz = Class.forName("android.os.SystemProperties");
-            final Method getStringMethod = clazz.getMethod("get", new Class<?>[]{
-                    String.class, String.class});
+            final Method getStringMethod = clazz.getMethod("get", String.class, String.class);
             // get is static, so the receiver argument is ignored.
-            final Object object = getStringMethod.invoke(clazz, new Object[]{key, def});
-            return TextUtils.isEmpty((String) object) ? def : (String) object;
+            final String value = (String) getStringMethod.invoke(clazz, key, def);
+            return TextUtils.isEmpty(value) ? def : value;
         } catch (Exception e) {
             return def;
         }
