@@ -50,16 +50,16 @@ public class DeviceInfoUtils {
 
     @SuppressLint("MissingPermission")
     public static String getSerialNumber() {
-        String serialNo = null;
+        String serialNo;
         // API 29+ reads the vendor serial property; API 26-28 uses Build.getSerial, which can
         // throw SecurityException without phone-state permission; older versions read ro.serialno.
         // The result may be null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             serialNo = getSystemProperty(sunmiSerialProp);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             serialNo = Build.getSerial();
         } else {
-            serialNo = getSystemProperty("ro.serialno");
+            serialNo = getSystemProperty(serialNoProp);
         }
         return serialNo;
     }
