@@ -78,7 +78,7 @@ public class DeviceInfoUtils {
     }
 
     public static String getModel() {
-        return android.os.Build.MODEL;
+        return Build.MODEL;
     }
 
     public static String getHardwareName() {
