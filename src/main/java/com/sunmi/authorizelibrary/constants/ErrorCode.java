@@ -4,7 +4,7 @@ package com.sunmi.authorizelibrary.constants;
  * Result codes: 1000 is the only success value; each other code here names one kind of failure.
  */
 public class ErrorCode {
-    /** 请求success */
+    /** 请求成功 */
     public static final int IS_SUCCESS = 1000;
     /** 入参异常 */
     public static final int PARAMS_ILLEGAL_ARGUMENT = 2000;
